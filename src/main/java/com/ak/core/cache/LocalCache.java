@@ -26,4 +26,19 @@ public abstract class LocalCache extends ACache {
     public <E> void put(String key, E e) {
         this.cacheMap.put(key, e);
     }
+
+    @Override
+    public void del(String key) {
+        this.cacheMap.remove(key);
+    }
+
+    @Override
+    protected <T> T fromL(String key) {
+        return (T) this.cacheMap.get(key);
+    }
+
+    @Override
+    protected boolean existL(String key) {
+        return this.cacheMap.containsKey(key);
+    }
 }
