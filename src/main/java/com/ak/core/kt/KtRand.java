@@ -1,8 +1,10 @@
 package com.ak.core.kt;
 
+import cn.hutool.crypto.digest.DigestUtil;
+
 public class KtRand {
 
     public static String saltPwd(String pwd) {
-        return "";
+        return DigestUtil.bcrypt(pwd);
     }
 }
