@@ -16,8 +16,7 @@ public abstract class ACache implements ICache {
     }
 
     protected <T extends Serializable> CacheE newE(T t) {
-        CacheE<T> e = new CacheE<>(t);
-        return e;
+        return new CacheE<>(t);
     }
 
     protected abstract <T> T fromP(Class<T> cls, Object priK);
