@@ -32,7 +32,7 @@ public class KtReflect {
                 tmpClazz = tmpClazz.getSuperclass();
                 continue;
             }
-            fieldList.addAll(new ArrayList<>(Arrays.asList(tmpClazz.getDeclaredFields())));
+            fieldList.addAll(Arrays.asList(tmpClazz.getDeclaredFields()));
             tmpClazz = tmpClazz.getSuperclass();
         }
 
